@@ -1,0 +1,7 @@
+package com.gigya.login.task;
+
+/**
+ * Not implemented
+ */
+public class GigyaTaskRunnerTest {
+}
