@@ -1,0 +1,8 @@
+package com.gigya.login.jalo;
+
+/**
+ * Jalo class of type GigyaGenericPluginComponent.
+ */
+public class GigyaGenericPluginComponent extends GeneratedGigyaGenericPluginComponent
+{
+}

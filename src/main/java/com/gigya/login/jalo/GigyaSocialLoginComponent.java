@@ -1,0 +1,8 @@
+package com.gigya.login.jalo;
+
+/**
+ * Jalo class of type GigyaSocialLoginComponent.
+ */
+public class GigyaSocialLoginComponent extends GeneratedGigyaSocialLoginComponent
+{
+}

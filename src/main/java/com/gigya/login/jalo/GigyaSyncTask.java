@@ -1,0 +1,8 @@
+package com.gigya.login.jalo;
+
+/**
+ * Jalo class of type GigyaSyncTask.
+ */
+public class GigyaSyncTask extends GeneratedGigyaSyncTask
+{
+}

@@ -1,0 +1,8 @@
+package com.gigya.login.jalo;
+
+/**
+ * Jalo class of type GigyaUser.
+ */
+public class GigyaUser extends GeneratedGigyaUser
+{
+}
