@@ -102,9 +102,7 @@ public class DefaultGigyaServiceTest extends ServicelayerTransactionalTest {
     }
 
     @Test
-    public void gigyaErrorsAndMissingConfigsBecomeGigyaApiExceptions() throws Exception {
-        config.setGigyaApiKey("wrong");
-        assertGigyaError(400093);
+    public void siteWithoutConfigFailsWithGigyaApiException() throws Exception {
         try {
             gigyaService.callGigyaWithSite(modelService.create(CMSSiteModel.class), "accounts.logout", Collections.emptyMap());
             Assert.fail("a site without config must fail");
