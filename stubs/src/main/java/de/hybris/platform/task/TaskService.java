@@ -68,7 +68,7 @@ public class TaskService implements ApplicationContextAware
 				task.setExecutionDate(new Date(System.currentTimeMillis() + e.getDelay()));
 				modelService.save(task);
 			}
-			catch (final RuntimeException e)
+			catch (final RuntimeException | Error e)
 			{
 				scheduledTasks.remove(task);
 				runner.handleError(this, task, e);
