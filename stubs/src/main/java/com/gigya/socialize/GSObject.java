@@ -50,6 +50,12 @@ public class GSObject
 		return values.get(key);
 	}
 
+	/** The value of the key, or null when it has none. */
+	Object valueOf(final String key)
+	{
+		return values.get(key);
+	}
+
 	public String getString(final String key) throws GSKeyNotFoundException
 	{
 		final Object value = get(key);

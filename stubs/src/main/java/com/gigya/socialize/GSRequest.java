@@ -45,7 +45,7 @@ public class GSRequest
 		final StringBuilder form = new StringBuilder();
 		for (final String key : params.getKeys())
 		{
-			final Object value = valueOf(key);
+			final Object value = params.valueOf(key);
 			append(form, key, value instanceof String ? (String) value : GSObject.toJson(value));
 		}
 		append(form, "apiKey", apiKey);
@@ -71,18 +71,6 @@ public class GSRequest
 		catch (final IOException e)
 		{
 			return new GSResponse(NETWORK_ERROR, e.toString());
-		}
-	}
-
-	private Object valueOf(final String key)
-	{
-		try
-		{
-			return params.get(key);
-		}
-		catch (final GSKeyNotFoundException e)
-		{
-			return null;
 		}
 	}
 

@@ -15,8 +15,8 @@ public class GSResponse
 	public GSResponse(final String responseText) throws IOException
 	{
 		data = new GSObject(responseText);
-		errorCode = data.containsKey("errorCode") ? ((Number) valueOf(data, "errorCode")).intValue() : 0;
-		errorMessage = data.containsKey("errorMessage") ? String.valueOf(valueOf(data, "errorMessage")) : null;
+		errorCode = data.containsKey("errorCode") ? ((Number) data.valueOf("errorCode")).intValue() : 0;
+		errorMessage = data.containsKey("errorMessage") ? String.valueOf(data.valueOf("errorMessage")) : null;
 	}
 
 	/** A request that got no answer. */
@@ -25,18 +25,6 @@ public class GSResponse
 		this.data = null;
 		this.errorCode = errorCode;
 		this.errorMessage = errorMessage;
-	}
-
-	private static Object valueOf(final GSObject object, final String key)
-	{
-		try
-		{
-			return object.get(key);
-		}
-		catch (final GSKeyNotFoundException e)
-		{
-			return null;
-		}
 	}
 
 	public GSObject getData()
