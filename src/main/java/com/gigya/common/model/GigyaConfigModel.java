@@ -103,11 +103,6 @@ public class GigyaConfigModel extends ItemModel
 		return value == null ? Collections.emptyList() : value;
 	}
 
-	public void setGigyaFieldMappings(final Collection<GigyaFieldMappingModel> value)
-	{
-		getPersistenceContext().setPropertyValue(GIGYAFIELDMAPPINGS, value);
-	}
-
 	public GigyaSynchronizationStrategy getBackendSynchronization()
 	{
 		return getPersistenceContext().getPropertyValue(BACKENDSYNCHRONIZATION);

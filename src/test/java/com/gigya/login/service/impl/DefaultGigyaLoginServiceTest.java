@@ -141,8 +141,8 @@ public class DefaultGigyaLoginServiceTest extends ServicelayerTransactionalTest 
         final GigyaFieldMappingModel mapping = new GigyaFieldMappingModel();
         mapping.setGigyaAttributeName("profile.email");
         mapping.setHybrisAttributeName("uid");
-        config.setGigyaFieldMappings(Collections.singletonList(mapping));
-        modelService.save(config);
+        mapping.setGigyaConfig(config);
+        modelService.save(mapping);
 
         Assert.assertEquals("ada.lovelace@example.com", gigyaLoginService.createNewCustomer(site, ADA).getUid());
     }

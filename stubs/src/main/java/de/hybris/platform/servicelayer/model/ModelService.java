@@ -1,11 +1,14 @@
 /*
  * Stand-in for the commerce platform's model service: saved models live in memory, keyed by PK.
+ * A saved model reads the many end of a one-to-many relation from the saved items that refer to it.
  */
 package de.hybris.platform.servicelayer.model;
 
 import de.hybris.platform.core.PK;
 import de.hybris.platform.core.model.ItemModel;
 import de.hybris.platform.core.model.user.UserModel;
+import de.hybris.platform.jalo.type.ComposedType;
+import de.hybris.platform.jalo.type.TypeManager;
 import de.hybris.platform.tx.AfterSaveEvent;
 import de.hybris.platform.tx.AfterSaveListener;
 
@@ -54,12 +57,49 @@ public class ModelService implements ApplicationContextAware
 			{
 				pk = new PK(item instanceof UserModel ? USERS_TYPECODE : ITEMS_TYPECODE, ++counter);
 				item.getPersistenceContext().setPropertyValue(ItemModel.PK, pk);
+				item.getPersistenceContext().setRelations(qualifier -> getRelated(item, qualifier));
 				items.put(pk, item);
 			}
 			persisted.put(pk, new HashMap<>(item.getPersistenceContext().getValues()));
 		}
 		final List<AfterSaveEvent> events = Collections.singletonList(new AfterSaveEvent(pk, type));
 		applicationContext.getBeansOfType(AfterSaveListener.class).values().forEach(l -> l.afterSave(events));
+	}
+
+	/** The many end of a one-to-many relation, read fresh: the saved items of the target type whose saved reference back is the item. */
+	private List<ItemModel> getRelated(final ItemModel item, final String qualifier)
+	{
+		final String[] relation = TypeManager.getInstance().getOneToManyRelation(typeCode(item), qualifier);
+		if (relation == null)
+		{
+			return null;
+		}
+		final ComposedType target = TypeManager.getInstance().getComposedType(relation[0]);
+		final List<ItemModel> related = new ArrayList<>();
+		synchronized (this)
+		{
+			for (final Map.Entry<PK, ItemModel> saved : items.entrySet())
+			{
+				if (item.equals(persisted.get(saved.getKey()).get(relation[1]))
+						&& target.isAssignableFrom(TypeManager.getInstance().getComposedType(typeCode(saved.getValue()))))
+				{
+					related.add(saved.getValue());
+				}
+			}
+		}
+		return related;
+	}
+
+	private static String typeCode(final ItemModel item)
+	{
+		try
+		{
+			return (String) item.getClass().getField("_TYPECODE").get(null);
+		}
+		catch (final ReflectiveOperationException e)
+		{
+			throw new IllegalStateException("no type code on " + item.getClass(), e);
+		}
 	}
 
 	/** Drops unsaved changes: the model reads its saved values again. */
