@@ -7,7 +7,6 @@ package de.hybris.platform.servicelayer.model;
 import de.hybris.platform.core.PK;
 import de.hybris.platform.core.model.ItemModel;
 import de.hybris.platform.core.model.user.UserModel;
-import de.hybris.platform.jalo.type.ComposedType;
 import de.hybris.platform.jalo.type.TypeManager;
 import de.hybris.platform.tx.AfterSaveEvent;
 import de.hybris.platform.tx.AfterSaveListener;
@@ -57,7 +56,8 @@ public class ModelService implements ApplicationContextAware
 			{
 				pk = new PK(item instanceof UserModel ? USERS_TYPECODE : ITEMS_TYPECODE, ++counter);
 				item.getPersistenceContext().setPropertyValue(ItemModel.PK, pk);
-				item.getPersistenceContext().setRelations(qualifier -> getRelated(item, qualifier));
+				final String typeCode = typeCode(item);
+				item.getPersistenceContext().setRelations(qualifier -> getRelated(item, typeCode, qualifier));
 				items.put(pk, item);
 			}
 			persisted.put(pk, new HashMap<>(item.getPersistenceContext().getValues()));
@@ -67,21 +67,20 @@ public class ModelService implements ApplicationContextAware
 	}
 
 	/** The many end of a one-to-many relation, read fresh: the saved items of the target type whose saved reference back is the item. */
-	private List<ItemModel> getRelated(final ItemModel item, final String qualifier)
+	private List<ItemModel> getRelated(final ItemModel item, final String typeCode, final String qualifier)
 	{
-		final String[] relation = TypeManager.getInstance().getOneToManyRelation(typeCode(item), qualifier);
+		final String[] relation = TypeManager.getInstance().getOneToManyRelation(typeCode, qualifier);
 		if (relation == null)
 		{
 			return null;
 		}
-		final ComposedType target = TypeManager.getInstance().getComposedType(relation[0]);
 		final List<ItemModel> related = new ArrayList<>();
 		synchronized (this)
 		{
 			for (final Map.Entry<PK, ItemModel> saved : items.entrySet())
 			{
 				if (item.equals(persisted.get(saved.getKey()).get(relation[1]))
-						&& target.isAssignableFrom(TypeManager.getInstance().getComposedType(typeCode(saved.getValue()))))
+						&& isOfType(saved.getValue().getClass(), relation[0]))
 				{
 					related.add(saved.getValue());
 				}
@@ -100,6 +99,26 @@ public class ModelService implements ApplicationContextAware
 		{
 			throw new IllegalStateException("no type code on " + item.getClass(), e);
 		}
+	}
+
+	/** True when the model class or one of its superclasses declares the type code. */
+	public static boolean isOfType(final Class<?> modelClass, final String typeCode)
+	{
+		for (Class<?> type = modelClass; type != Object.class; type = type.getSuperclass())
+		{
+			try
+			{
+				if (typeCode.equalsIgnoreCase((String) type.getDeclaredField("_TYPECODE").get(null)))
+				{
+					return true;
+				}
+			}
+			catch (final ReflectiveOperationException e)
+			{
+				// this class declares no type code of its own
+			}
+		}
+		return false;
 	}
 
 	/** Drops unsaved changes: the model reads its saved values again. */

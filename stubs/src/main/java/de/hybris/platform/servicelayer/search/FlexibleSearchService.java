@@ -47,33 +47,13 @@ public class FlexibleSearchService
 		final List<T> result = new ArrayList<>();
 		for (final ItemModel model : modelService.getSavedModels())
 		{
-			if (isOfType(model.getClass(), matcher.group(1)) && conditions.entrySet().stream()
+			if (ModelService.isOfType(model.getClass(), matcher.group(1)) && conditions.entrySet().stream()
 					.allMatch(e -> e.getValue() != null && e.getValue().equals(modelService.getSavedValue(model, e.getKey()))))
 			{
 				result.add((T) model);
 			}
 		}
 		return new SearchResult<>(result);
-	}
-
-	/** True when the model class or one of its superclasses declares the type code. */
-	private static boolean isOfType(final Class<?> modelClass, final String typeCode)
-	{
-		for (Class<?> type = modelClass; type != Object.class; type = type.getSuperclass())
-		{
-			try
-			{
-				if (typeCode.equalsIgnoreCase((String) type.getDeclaredField("_TYPECODE").get(null)))
-				{
-					return true;
-				}
-			}
-			catch (final ReflectiveOperationException e)
-			{
-				// this class declares no type code of its own
-			}
-		}
-		return false;
 	}
 
 	public void setModelService(final ModelService modelService)
