@@ -33,12 +33,11 @@ public class RegistrationEventListener extends AbstractSiteEventListener<Registe
     private static final Logger LOGGER = Logger.getLogger(RegistrationEventListener.class);
 
     /**
-     * Both entry points share handleEvent, which checks the site configuration again instead of
-     * relying on shouldHandleEvent.
+     * Goes through shouldHandleEvent, so customers that are already Gigya users are not notified.
      */
     @Override
     protected void onEvent(RegisterEvent registerEvent) {
-        handleEvent(registerEvent);
+        super.onEvent(registerEvent);
     }
 
     @Override

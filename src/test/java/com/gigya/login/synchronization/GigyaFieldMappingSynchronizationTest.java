@@ -118,13 +118,21 @@ public class GigyaFieldMappingSynchronizationTest extends ServicelayerTransactio
     }
 
     @Test
-    public void hybrisToGigyaSendsCustomDataWhenEveryMappingIsUnderData() throws Exception {
+    public void hybrisToGigyaSendsCustomDataBesideProfileMappingsAndSkipsUnsetValues() throws Exception {
+        user.setName("Grace");
         modelService.setAttributeValue(user.getData(), "color", "green");
         mapping("data.prefs.color", "color", AttributeType.STRING, GigyaSyncDirection.H2G, true);
+        mapping("data.prefs.size", "size", AttributeType.STRING, GigyaSyncDirection.H2G, true);
+        mapping("data.prefs.since", "since", AttributeType.DATE, GigyaSyncDirection.H2G, true);
+        mapping("profile.firstName", "name", AttributeType.STRING, GigyaSyncDirection.H2G, false);
 
         gigyaSynchronizationService.synchronizeCustomer(config, user, GigyaSynchronizationStrategy.SYNCHRONOUS, GigyaSyncDirection.H2G);
 
-        Assert.assertEquals("green", account().getObject("data").getObject("prefs").getString("color"));
+        final GSObject prefs = account().getObject("data").getObject("prefs");
+        Assert.assertEquals("green", prefs.getString("color"));
+        Assert.assertFalse(prefs.containsKey("size"));
+        Assert.assertFalse(prefs.containsKey("since"));
+        Assert.assertEquals("Grace", account().getObject("profile").getString("firstName"));
     }
 
     @Test

@@ -77,10 +77,15 @@ public class GigyaCustomDataReversePopulator implements Populator<GigyaCustomDat
 	}
 
 	/**
-	 * Dates are formatted with gigya.dateFormat when it is set, else with the default pattern.
-	 * Other values are sent as their toString text.
+	 * An unset attribute writes no key. Dates are formatted with gigya.dateFormat when it is set,
+	 * else with the default pattern. Other values are sent as their toString text.
 	 */
 	private void handleAttribute(GSObject gsObject, GigyaFieldMappingModel mapping, GigyaCustomDataModel gigyaCustomDataModel, String gigyaAttributeName) {
+		Object attributeValue = modelService.getAttributeValue(gigyaCustomDataModel, mapping.getHybrisAttributeName());
+		if (attributeValue == null) {
+			return;
+		}
+		
 		if (AttributeType.DATE.equals(mapping.getHybrisType())) {
 			SimpleDateFormat formatter;
 			String pattern = Config.getParameter("gigya.dateFormat");
@@ -90,9 +95,9 @@ public class GigyaCustomDataReversePopulator implements Populator<GigyaCustomDat
 			} else {
 				formatter = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssZ");
 			}
-			gsObject.put(gigyaAttributeName, formatter.format((Date)modelService.getAttributeValue(gigyaCustomDataModel, mapping.getHybrisAttributeName())));
+			gsObject.put(gigyaAttributeName, formatter.format((Date)attributeValue));
 		} else {
-			gsObject.put(gigyaAttributeName, modelService.getAttributeValue(gigyaCustomDataModel, mapping.getHybrisAttributeName()).toString());
+			gsObject.put(gigyaAttributeName, attributeValue.toString());
 		}
 	}
 

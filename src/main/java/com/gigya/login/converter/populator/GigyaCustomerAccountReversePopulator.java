@@ -48,9 +48,9 @@ public class GigyaCustomerAccountReversePopulator implements Populator<GigyaUser
 			.filter(m -> m.getGigyaConfig().getGigyaApiKey().equals(gigyaUserModel.getGigyaApiKey()))
 			.collect(Collectors.toList());
 		
-		// Custom data is sent only when every remaining mapping is under "data.", and an empty
-		// list also matches. It goes as one JSON string under "data".
-		if(allMappings.stream().allMatch(mapping -> mapping.getGigyaAttributeName().startsWith("data."))) {
+		// Custom data is sent when any remaining mapping is under "data.", beside the other
+		// mappings. It goes as one JSON string under "data".
+		if(allMappings.stream().anyMatch(mapping -> mapping.getGigyaAttributeName().startsWith("data."))) {
 			GSObject convert = new GSObject();
 			gigyaCustomDataReverseConverter.populate(gigyaUserModel.getData(), convert);
 			gsObject.put("data", convert.toJsonString());

@@ -337,13 +337,15 @@ public class DefaultGigyaLoginService extends AbstractBusinessService implements
 
         // Each favorites key is upper-cased and resolved with valueOf, so a key with no matching
         // enum constant throws IllegalArgumentException. The type is set on the shared convertor
-        // before each populate call, so each batch of favorites is converted under its own key's
-        // type.
+        // before each populate call, under a lock on the populator, so each batch of favorites is
+        // converted under its own key's type even when customers are created at the same time.
         if (userObj.getFavorites() != null) {
             for (Map.Entry<String, ArrayList<GigyaFavorite>> ent : userObj.getFavorites().entrySet()) {
                 GigyaFbFavoriteTypeEnum type = GigyaFbFavoriteTypeEnum.valueOf(ent.getKey().toUpperCase());
-                favoritesPopulator.getGigyaFavoriteConvertor().setType(type);
-                favoritesPopulator.populate(ent.getValue(), usr);
+                synchronized (favoritesPopulator) {
+                    favoritesPopulator.getGigyaFavoriteConvertor().setType(type);
+                    favoritesPopulator.populate(ent.getValue(), usr);
+                }
 
             }
         }
