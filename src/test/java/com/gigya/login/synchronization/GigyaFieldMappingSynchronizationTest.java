@@ -128,11 +128,12 @@ public class GigyaFieldMappingSynchronizationTest extends ServicelayerTransactio
 
         gigyaSynchronizationService.synchronizeCustomer(config, user, GigyaSynchronizationStrategy.SYNCHRONOUS, GigyaSyncDirection.H2G);
 
-        final GSObject prefs = account().getObject("data").getObject("prefs");
+        final GSObject account = account();
+        final GSObject prefs = account.getObject("data").getObject("prefs");
         Assert.assertEquals("green", prefs.getString("color"));
         Assert.assertFalse(prefs.containsKey("size"));
         Assert.assertFalse(prefs.containsKey("since"));
-        Assert.assertEquals("Grace", account().getObject("profile").getString("firstName"));
+        Assert.assertEquals("Grace", account.getObject("profile").getString("firstName"));
     }
 
     @Test
