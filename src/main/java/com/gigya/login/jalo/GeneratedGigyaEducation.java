@@ -12,7 +12,6 @@ import de.hybris.platform.util.Utilities;
 import java.util.Collection;
 import java.util.Collections;
 import java.util.HashMap;
-import java.util.List;
 import java.util.Map;
 
 /**
@@ -272,8 +271,10 @@ public abstract class GeneratedGigyaEducation extends GenericItem
 		// The first false flag selects which side of GigyaUser2GigyaEducation this item is read
 		// from. It must stay the same in the get, count, set, add and remove calls, or they would
 		// address different ends of the relation. "GigyaUser" restricts the result to that type.
-		// The trailing false flags are passed identically in every relation call here.
-		final List<GigyaUser> items = getLinkedItems( 
+		// The trailing false flags are passed identically in every relation call here. The list is
+		// returned as the platform gives it. Whether changes to it write through is decided by
+		// getLinkedItems, so use the setter, add and remove methods to change the relation.
+		return getLinkedItems( 
 			ctx,
 			false,
 			GeneratedGigyaloginConstants.Relations.GIGYAUSER2GIGYAEDUCATION,
@@ -282,10 +283,6 @@ public abstract class GeneratedGigyaEducation extends GenericItem
 			false,
 			false
 		);
-		// The list is returned as the platform gives it. Whether changes to it write through is
-		// decided by getLinkedItems, so use the setter, add and remove methods to change the
-		// relation.
-		return items;
 	}
 	
 	/**
@@ -420,8 +417,8 @@ public abstract class GeneratedGigyaEducation extends GenericItem
 	{
 		// The composed type is looked up on every call, and it is matched with isAssignableFrom,
 		// so subtypes of GigyaUser take the relation branch too.
-		final ComposedType ct1 = TypeManager.getInstance().getComposedType("GigyaUser");
-		if ( ct1.isAssignableFrom(referencedItem.getComposedType()) )
+		final ComposedType gigyaUserType = TypeManager.getInstance().getComposedType("GigyaUser");
+		if ( gigyaUserType.isAssignableFrom(referencedItem.getComposedType()) )
 		{
 			// For users, the answer is the configured markmodified override for this relation, the
 			// same flag the relation mutators pass.

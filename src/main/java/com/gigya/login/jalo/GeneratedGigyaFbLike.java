@@ -12,7 +12,6 @@ import de.hybris.platform.util.Utilities;
 import java.util.Collection;
 import java.util.Collections;
 import java.util.HashMap;
-import java.util.List;
 import java.util.Map;
 
 /**
@@ -102,7 +101,7 @@ public abstract class GeneratedGigyaFbLike extends GenericItem
 	{
 		// The false side flag and the "GigyaUser" type filter must match the count, set, add and
 		// remove calls below, or they would act on different relation ends.
-		final List<GigyaUser> items = getLinkedItems( 
+		return getLinkedItems( 
 			ctx,
 			false,
 			GeneratedGigyaloginConstants.Relations.GDGYAUSER2GIGYAFBLIKE,
@@ -111,7 +110,6 @@ public abstract class GeneratedGigyaFbLike extends GenericItem
 			false,
 			false
 		);
-		return items;
 	}
 	
 	/**
@@ -322,8 +320,8 @@ public abstract class GeneratedGigyaFbLike extends GenericItem
 	{
 		// The type is resolved on each call, and subtypes of GigyaUser also match through
 		// isAssignableFrom.
-		final ComposedType ct1 = TypeManager.getInstance().getComposedType("GigyaUser");
-		if ( ct1.isAssignableFrom(referencedItem.getComposedType()) )
+		final ComposedType gigyaUserType = TypeManager.getInstance().getComposedType("GigyaUser");
+		if ( gigyaUserType.isAssignableFrom(referencedItem.getComposedType()) )
 		{
 			// For users, the answer is the configured override for this relation, the same flag
 			// the mutators pass.

@@ -59,7 +59,7 @@ public abstract class GeneratedGigyaRaasComponent extends AbstractGigyaComponent
 	{
 		// Returns the shared map itself, not a copy, so every caller gets the same read-only
 		// instance.
-		return (Map)DEFAULT_INITIAL_ATTRIBUTES;
+		return DEFAULT_INITIAL_ATTRIBUTES;
 	}
 	
 	/**

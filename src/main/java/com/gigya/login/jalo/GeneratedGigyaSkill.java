@@ -12,7 +12,6 @@ import de.hybris.platform.util.Utilities;
 import java.util.Collection;
 import java.util.Collections;
 import java.util.HashMap;
-import java.util.List;
 import java.util.Map;
 
 /**
@@ -55,7 +54,7 @@ public abstract class GeneratedGigyaSkill extends GenericItem
 	@Override
 	protected Map<String, AttributeMode> getDefaultAttributeModes()
 	{
-		return (Map)DEFAULT_INITIAL_ATTRIBUTES;
+		return DEFAULT_INITIAL_ATTRIBUTES;
 	}
 	
 	/**
@@ -66,8 +65,9 @@ public abstract class GeneratedGigyaSkill extends GenericItem
 	{
 		// The flag and type arguments here must match those in getGigyaUserCount, setGigyaUser,
 		// addToGigyaUser and removeFromGigyaUser, so that all of them work on the same side of
-		// GIGYAUSER2GIGYASKILL.
-		final List<GigyaUser> items = getLinkedItems( 
+		// GIGYAUSER2GIGYASKILL. The list from the relation is returned directly, typed only as a
+		// Collection.
+		return getLinkedItems( 
 			ctx,
 			false,
 			GeneratedGigyaloginConstants.Relations.GIGYAUSER2GIGYASKILL,
@@ -76,8 +76,6 @@ public abstract class GeneratedGigyaSkill extends GenericItem
 			false,
 			false
 		);
-		// The list from the relation is returned directly, typed only as a Collection.
-		return items;
 	}
 	
 	/**
@@ -201,15 +199,14 @@ public abstract class GeneratedGigyaSkill extends GenericItem
 	{
 		// The GigyaUser type is looked up on each call. referencedItem must not be null, since its
 		// composed type is read without a check.
-		final TypeManager typeManager = TypeManager.getInstance();
-		final ComposedType relationSecondEnd0 = typeManager.getComposedType("GigyaUser");
+		final ComposedType gigyaUserType = TypeManager.getInstance().getComposedType("GigyaUser");
 		// Only items whose type is GigyaUser or a subtype of it follow the configurable override.
 		// For any other referenced item, mark-modified is always reported as disabled.
-		if(relationSecondEnd0.isAssignableFrom(referencedItem.getComposedType()))
+		if(gigyaUserType.isAssignableFrom(referencedItem.getComposedType()))
 		{
 			return Utilities.getMarkModifiedOverride(GIGYAUSER2GIGYASKILL_MARKMODIFIED);
 		}
-			return true;
+		return true;
 	}
 	
 	/**

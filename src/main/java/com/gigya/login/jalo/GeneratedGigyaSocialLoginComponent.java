@@ -50,7 +50,7 @@ public abstract class GeneratedGigyaSocialLoginComponent extends AbstractGigyaCo
 	@Override
 	protected Map<String, AttributeMode> getDefaultAttributeModes()
 	{
-		return (Map)DEFAULT_INITIAL_ATTRIBUTES;
+		return DEFAULT_INITIAL_ATTRIBUTES;
 	}
 	
 	/**

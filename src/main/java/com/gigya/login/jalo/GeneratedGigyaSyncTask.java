@@ -43,7 +43,7 @@ public abstract class GeneratedGigyaSyncTask extends Task
 	@Override
 	protected Map<String, AttributeMode> getDefaultAttributeModes()
 	{
-		return (Map)DEFAULT_INITIAL_ATTRIBUTES;
+		return DEFAULT_INITIAL_ATTRIBUTES;
 	}
 	
 	/**

@@ -1084,22 +1084,22 @@ public abstract class GeneratedGigyaUser extends Customer
 	{
 		// The relation's target type is looked up by its code string on every call. This code must
 		// match the type name used in the relation getters, or the check never matches.
-		final ComposedType relationSecondEnd0 = TypeManager.getInstance().getComposedType( "GigyaFbLike" );
+		final ComposedType fbLikeType = TypeManager.getInstance().getComposedType( "GigyaFbLike" );
 		// isAssignableFrom also accepts subtypes, so an item of a subtype of GigyaFbLike takes
 		// this relation's override.
-		if (relationSecondEnd0.isAssignableFrom(referencedItem.getComposedType())) {
+		if (fbLikeType.isAssignableFrom(referencedItem.getComposedType())) {
 			return Utilities.getMarkModifiedOverride(GDGYAUSER2GIGYAFBLIKE_MARKMODIFIED);
 		}
-		final ComposedType relationSecondEnd1 = TypeManager.getInstance().getComposedType( "GigyaFbFavorite" );
-		if (relationSecondEnd1.isAssignableFrom(referencedItem.getComposedType())) {
+		final ComposedType fbFavoriteType = TypeManager.getInstance().getComposedType( "GigyaFbFavorite" );
+		if (fbFavoriteType.isAssignableFrom(referencedItem.getComposedType())) {
 			return Utilities.getMarkModifiedOverride(GIGYAUSER2GIGYAFBFAVORITE_MARKMODIFIED);
 		}
-		final ComposedType relationSecondEnd2 = TypeManager.getInstance().getComposedType( "GigyaSkill" );
-		if (relationSecondEnd2.isAssignableFrom(referencedItem.getComposedType())) {
+		final ComposedType skillType = TypeManager.getInstance().getComposedType( "GigyaSkill" );
+		if (skillType.isAssignableFrom(referencedItem.getComposedType())) {
 			return Utilities.getMarkModifiedOverride(GIGYAUSER2GIGYASKILL_MARKMODIFIED);
 		}
-		final ComposedType relationSecondEnd3 = TypeManager.getInstance().getComposedType( "GigyaEducation" );
-		if (relationSecondEnd3.isAssignableFrom(referencedItem.getComposedType())) {
+		final ComposedType educationType = TypeManager.getInstance().getComposedType( "GigyaEducation" );
+		if (educationType.isAssignableFrom(referencedItem.getComposedType())) {
 			return Utilities.getMarkModifiedOverride(GIGYAUSER2GIGYAEDUCATION_MARKMODIFIED);
 		}
 		// An item that belongs to none of the four relations returns true, meaning mark-modified
