@@ -61,8 +61,8 @@ public class GigyaCustomDataPopulator implements Populator<GSObject, GigyaCustom
 					// A new formatter is made for each value because SimpleDateFormat is not
 					// thread-safe. The pattern expects an offset like +0000 and does not read
 					// gigya.dateFormat.
-					SimpleDateFormat formater = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssZ");
-					modelService.setAttributeValue(gigyaCustomDataModel, mapping.getHybrisAttributeName(), formater.parse(gsObject.getString(mapping.getGigyaAttributeName())));
+					SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssZ");
+					modelService.setAttributeValue(gigyaCustomDataModel, mapping.getHybrisAttributeName(), formatter.parse(gsObject.getString(mapping.getGigyaAttributeName())));
 					break;
 				case STRING:
 					modelService.setAttributeValue(gigyaCustomDataModel, mapping.getHybrisAttributeName(), gsObject.getString(mapping.getGigyaAttributeName()));

@@ -48,20 +48,20 @@ public class GigyaCustomDataReversePopulator implements Populator<GigyaCustomDat
 			if (mapping.getGigyaAttributeName().contains(".")) {
 				String[] levels = mapping.getGigyaAttributeName().split("\\.");
 				
-				GSObject temp = gsObject;
+				GSObject parent = gsObject;
 				
 				for (int i = 0 ; i < levels.length - 1 ; i++) {
 					// The "data" level is skipped, so "data.prefs.color" puts color inside a prefs
 					// object created at the top of gsObject.
 					if (!levels[i].equals("data")) {
 						try {
-							if (temp.containsKey(levels[i])) {
-								temp = temp.getObject(levels[i]);
+							if (parent.containsKey(levels[i])) {
+								parent = parent.getObject(levels[i]);
 							} else {
 								// Missing levels are created and existing ones are reused, so
 								// mappings that share a prefix fill the same nested object.
-								temp.put(levels[i], new GSObject());
-								temp = temp.getObject(levels[i]);
+								parent.put(levels[i], new GSObject());
+								parent = parent.getObject(levels[i]);
 							}
 						} catch (GSKeyNotFoundException e) {
 							LOGGER.error(e);
@@ -69,7 +69,7 @@ public class GigyaCustomDataReversePopulator implements Populator<GigyaCustomDat
 					}
 				}
 				
-				handleAttribute(temp, mapping, gigyaCustomDataModel, levels[levels.length - 1]);
+				handleAttribute(parent, mapping, gigyaCustomDataModel, levels[levels.length - 1]);
 			} else {
 				handleAttribute(gsObject, mapping, gigyaCustomDataModel, mapping.getGigyaAttributeName());
 			}

@@ -67,7 +67,7 @@ public class GigyaCustomerAccountPopulator implements Populator<GSResponse, Gigy
 				|| GigyaSyncDirection.G2H.equals(mapping.getSyncDirection()))
 				&& !AttributeType.COMPLEX.equals(mapping.getHybrisType()))
 			.forEach(mapping -> {
-				GSObject object1 = data;
+				GSObject parent = data;
 				
 				// A dotted name is walked level by level from the response data. A missing level
 				// is skipped, so the lookup goes on in the last object reached: "profile.x.city"
@@ -76,9 +76,9 @@ public class GigyaCustomerAccountPopulator implements Populator<GSResponse, Gigy
 					String[] levels = mapping.getGigyaAttributeName().split("\\.");
 							
 					for (int i = 0 ; i < levels.length - 1 ; i++) {
-						if (object1.containsKey(levels[i])) {
+						if (parent.containsKey(levels[i])) {
 							try {
-								object1 = object1.getObject(levels[i]);
+								parent = parent.getObject(levels[i]);
 							} catch (GSKeyNotFoundException e) {
 								LOG.error(e);
 							}							
@@ -86,12 +86,12 @@ public class GigyaCustomerAccountPopulator implements Populator<GSResponse, Gigy
 					}
 					
 					// Attributes absent from the response leave the model value as it is.
-					if (object1.containsKey(levels[levels.length - 1])) {
-						handleAttribute(mapping, customerModel, object1, levels[levels.length - 1]);
+					if (parent.containsKey(levels[levels.length - 1])) {
+						handleAttribute(mapping, customerModel, parent, levels[levels.length - 1]);
 					}
 				} else {
-					if (object1.containsKey(mapping.getGigyaAttributeName())) {
-						handleAttribute(mapping, customerModel, object1, mapping.getGigyaAttributeName());
+					if (parent.containsKey(mapping.getGigyaAttributeName())) {
+						handleAttribute(mapping, customerModel, parent, mapping.getGigyaAttributeName());
 					}
 				}
 			});

@@ -51,9 +51,9 @@ public class GigyaCustomerAccountReversePopulator implements Populator<GigyaUser
 		// Custom data is sent when any remaining mapping is under "data.", beside the other
 		// mappings. It goes as one JSON string under "data".
 		if(allMappings.stream().anyMatch(mapping -> mapping.getGigyaAttributeName().startsWith("data."))) {
-			GSObject convert = new GSObject();
-			gigyaCustomDataReverseConverter.populate(gigyaUserModel.getData(), convert);
-			gsObject.put("data", convert.toJsonString());
+			GSObject customData = new GSObject();
+			gigyaCustomDataReverseConverter.populate(gigyaUserModel.getData(), customData);
+			gsObject.put("data", customData.toJsonString());
 		}
 		
 		// Names under "data." are left out here because custom data is handled above. Only H2G and
@@ -68,24 +68,24 @@ public class GigyaCustomerAccountReversePopulator implements Populator<GigyaUser
 					if (mapping.getGigyaAttributeName().contains(".")) {
 						String[] levels = mapping.getGigyaAttributeName().split("\\.");
 						
-						GSObject temp = gsObject;
+						GSObject parent = gsObject;
 						
 						// Missing levels are created, so "profile.address.city" ends up as nested
 						// objects under gsObject.
 						for (int i = 0 ; i < levels.length - 1 ; i++) {
 							try {
-								if (temp.containsKey(levels[i])) {
-									temp = temp.getObject(levels[i]);
+								if (parent.containsKey(levels[i])) {
+									parent = parent.getObject(levels[i]);
 								} else {
-									temp.put(levels[i], new GSObject());
-									temp = temp.getObject(levels[i]);
+									parent.put(levels[i], new GSObject());
+									parent = parent.getObject(levels[i]);
 								}
 							} catch (GSKeyNotFoundException e) {
 								LOGGER.error(e);
 							}
 						}
 						
-						handleAttribute(temp, mapping, gigyaUserModel, levels[levels.length - 1]);
+						handleAttribute(parent, mapping, gigyaUserModel, levels[levels.length - 1]);
 					} else {
 						handleAttribute(gsObject, mapping, gigyaUserModel, mapping.getGigyaAttributeName());
 					}
