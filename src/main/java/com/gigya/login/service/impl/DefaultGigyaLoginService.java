@@ -107,8 +107,7 @@ public class DefaultGigyaLoginService extends AbstractBusinessService implements
         // is blank is the user secret used, through a call to Gigya. With neither set, or with no
         // config for the site, the call counts as unverified.
         if (StringUtils.isNotBlank(conf.getGigyaSiteSecret())) {
-            final String siteSecret = conf.getGigyaSiteSecret();
-            return verifyGigyaCallSiteSecret(uid, sig, timestamp, siteSecret);
+            return verifyGigyaCallSiteSecret(uid, sig, timestamp, conf.getGigyaSiteSecret());
         } else {
             if (StringUtils.isNotBlank(conf.getGigyaUserSecret())) {
                 return verifyGigyaCallApiUser(site, uid, sig, timestamp);
@@ -154,7 +153,7 @@ public class DefaultGigyaLoginService extends AbstractBusinessService implements
             GSObject data = gigyaService.callGigyaWithConfig("accounts.exchangeUIDSignature", params, gigyaConfig).getData();
             // Verified only when Gigya reports both HTTP status 200 and error code 0. A response
             // missing either key ends in the catch below and yields false.
-            return (data.getInt("statusCode") == 200 && data.getInt("errorCode") == 0) ? true : false;
+            return data.getInt("statusCode") == 200 && data.getInt("errorCode") == 0;
         } catch (GSKeyNotFoundException | InvalidClassException | GigyaApiException e) {
             LOGGER.error(e);
             return false;
@@ -259,7 +258,7 @@ public class DefaultGigyaLoginService extends AbstractBusinessService implements
         if (uidMapping.isPresent()) {
             String gigyaAttributeName = uidMapping.get().getGigyaAttributeName();
             GSObject data = response.getData();
-            GSObject object = data;
+            GSObject parent = data;
             // The mapped attribute may be a dotted path, e.g. "profile.email" splits into
             // ["profile", "email"]: the walk steps into "profile", then "email" is read from it. A
             // missing intermediate segment is skipped, so the lookup goes on from the last object
@@ -268,16 +267,16 @@ public class DefaultGigyaLoginService extends AbstractBusinessService implements
                 // walk the nested objects down to the parent of the last path segment
                 String[] levels = gigyaAttributeName.split("\\.");
                 for (int i = 0; i < levels.length - 1; i++) {
-                    if (object.containsKey(levels[i])) {
+                    if (parent.containsKey(levels[i])) {
                         try {
-                            object = object.getObject(levels[i]);
+                            parent = parent.getObject(levels[i]);
                         } catch (GSKeyNotFoundException e) {
                             LOGGER.error(e);
                         }
                     }
                 }
-                if (object.containsKey(levels[levels.length - 1])) {
-                    usr.setUid(object.getString(levels[levels.length - 1]));
+                if (parent.containsKey(levels[levels.length - 1])) {
+                    usr.setUid(parent.getString(levels[levels.length - 1]));
                 }
 
             } else {
@@ -387,11 +386,7 @@ public class DefaultGigyaLoginService extends AbstractBusinessService implements
         parms.put("newUser", newUser);
 
         final GSResponse res = gigyaService.callGigyaWithSite(site, "socialize.notifyLogin", parms);
-        // Local mapper configured like the shared one; a parse failure is rethrown as
-        // GigyaApiException.
-        final ObjectMapper mapper = new ObjectMapper();
-        mapper.configure(DeserializationConfig.Feature.FAIL_ON_UNKNOWN_PROPERTIES, false);
-        mapper.configure(DeserializationConfig.Feature.ACCEPT_SINGLE_VALUE_AS_ARRAY, true);
+        // A parse failure is rethrown as GigyaApiException.
         try {
             return mapper.readValue(res.getData().toJsonString(), GigyaNotifyLoginRes.class);
         } catch (IOException e) {
