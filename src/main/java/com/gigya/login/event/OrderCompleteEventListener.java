@@ -34,8 +34,8 @@ public class OrderCompleteEventListener extends AbstractEventListener<OrderCompl
 	
 
 	@Override
-	protected void onEvent(OrderCompletedEvent order) {
-		OrderModel orderModel = order.getProcess().getOrder();
+	protected void onEvent(OrderCompletedEvent event) {
+		OrderModel orderModel = event.getProcess().getOrder();
 		UserModel user = orderModel.getUser();
 		// Customers that are not Gigya users, including guests stored as plain users, are skipped.
 		if (user instanceof GigyaUserModel){
@@ -55,12 +55,12 @@ public class OrderCompleteEventListener extends AbstractEventListener<OrderCompl
 				// order.
 				LinkedHashMap<String, Object> info = new LinkedHashMap<String, Object>();
 				ArrayList<LinkedHashMap<String, Object>> counters = new ArrayList<LinkedHashMap<String, Object>>();
-				LinkedHashMap<String, Object> count = new LinkedHashMap<String, Object>();
-				count.put("class","_purchases");
-				count.put("path", "/");
-				count.put("value",amount);
+				LinkedHashMap<String, Object> counter = new LinkedHashMap<String, Object>();
+				counter.put("class","_purchases");
+				counter.put("path", "/");
+				counter.put("value",amount);
 				info.put("UID", uid);
-				counters.add(count);
+				counters.add(counter);
 				info.put("counters", counters);
 				
 				try {
